@@ -45,7 +45,7 @@ internal fun serializeBatchCreateWorkloadEstimateUsageEntryDocument(serializer: 
         field(AMOUNT_DESCRIPTOR, input.amount)
         // historicalUsage is a nested object written by its own serializer. Like group, it is
         // omitted when null.
-        input.historicalUsage?.let { field(HISTORICALUSAGE_DESCRIPTOR, it, ::serializeHistoricalUsageEntityDocument) }
+        input.historicalUsage?.let { field(HISTORICALUSAGE_DESCRIPTOR, it, Serializer::serializeHistoricalUsageEntityDocument) }
     }
 
 }

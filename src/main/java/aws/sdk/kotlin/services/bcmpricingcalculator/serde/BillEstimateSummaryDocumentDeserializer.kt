@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
 /**
@@ -31,7 +32,7 @@ internal fun deserializeBillEstimateSummaryDocument(deserializer: Deserializer):
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                BILLINTERVAL_DESCRIPTOR.index -> builder.billInterval = deserializeBillIntervalDocument(deserializer)
+                BILLINTERVAL_DESCRIPTOR.index -> builder.billInterval = deserializer.deserializeBillIntervalDocument()
                 // Both timestamps are read as epoch seconds, so the JSON holds a number such as
                 // 1700000000 and not a date string.
                 CREATEDAT_DESCRIPTOR.index -> builder.createdAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)

@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -16,11 +18,25 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
+class ListBillEstimateInputUsageModificationsOperationDeserializer : HttpDeserializer.NonStreaming<ListBillEstimateInputUsageModificationsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListBillEstimateInputUsageModificationsResponse {
+        val response = call.response
+        // Non-success statuses go to the error handler before any response builder is created.
+        if (!response.status.isSuccess()) throwListBillEstimateInputUsageModificationsError(context, call, payload)
+        val builder = ListBillEstimateInputUsageModificationsResponse.Builder()
+        if (payload != null) {
+            deserializeListBillEstimateInputUsageModificationsOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Turns an error response into a typed exception and always throws; the payload is passed in
  * because the response body has already been read.
  */
-internal fun throwListBillEstimateInputUsageModificationsError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing  {
+internal fun throwListBillEstimateInputUsageModificationsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing  {
     val response = call.response.withPayload(payload)
     // The copy carries the buffered payload so each error deserializer can read the body again.
     val wrappedCall = call.copy(response = response)
@@ -30,7 +46,7 @@ internal fun throwListBillEstimateInputUsageModificationsError(context: Executio
         // If the error envelope itself can't be parsed, a generic service exception is thrown with
         // no error details, keeping the parse failure as its cause.
         throw BcmPricingCalculatorException("Failed to parse response as 'awsJson1_0' error", ex).also {
-            setAseErrorMetadata(it, wrappedCall.response, null)
+            it.setAseErrorMetadata(wrappedCall.response, null)
         }
     }
     // Unknown or missing error codes fall through to a generic exception that carries only the
@@ -46,7 +62,7 @@ internal fun throwListBillEstimateInputUsageModificationsError(context: Executio
     }
     // Metadata comes from the buffered response so request ids and the code stay reachable on
     // every thrown type.
-    setAseErrorMetadata(exception, response, errorDetails)
+    exception.setAseErrorMetadata(response, errorDetails)
     throw exception
 }
 

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.bcmpricingcalculator.serde
 
 import aws.sdk.kotlin.services.bcmpricingcalculator.model.ListBillEstimatesRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +14,22 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+public class ListBillEstimatesOperationSerializer : HttpSerializer.NonStreaming<ListBillEstimatesRequest> {
+    override fun serialize(context: ExecutionContext, input: ListBillEstimatesRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // Every request goes to the root path, and all input travels in the JSON body.
+        builder.url.path.encoded = "/"
+        val payload = serializeListBillEstimatesOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        // setMissing leaves in place a Content-Type already set on the builder.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.0")
+        }
+        return builder
+    }
+}
 
 /**
  * Writes the request members as one JSON object; context is not read here.
@@ -39,7 +59,7 @@ internal fun serializeListBillEstimatesOperationBody(context: ExecutionContext, 
         // element goes through the filter document serializer.
         input.filters?.let {listField(FILTERS_DESCRIPTOR) {
                 for (el0 in it) {
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeListBillEstimatesFilterDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeListBillEstimatesFilterDocument))
                 }
             }
         }

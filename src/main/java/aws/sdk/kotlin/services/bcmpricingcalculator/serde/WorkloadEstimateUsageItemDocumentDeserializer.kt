@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -55,7 +56,7 @@ internal fun deserializeWorkloadEstimateUsageItemDocument(deserializer: Deserial
                 groupDescriptor.index -> builder.group = deserializeString()
                 // The nested reader gets this same deserializer. It reads the inner object from
                 // the current position, and the loop carries on after it.
-                historicalUsageDescriptor.index -> builder.historicalUsage = deserializeHistoricalUsageEntityDocument(deserializer)
+                historicalUsageDescriptor.index -> builder.historicalUsage = deserializer.deserializeHistoricalUsageEntityDocument()
                 idDescriptor.index -> builder.id = deserializeString()
                 locationDescriptor.index -> builder.location = deserializeString()
                 operationDescriptor.index -> builder.operation = deserializeString()

@@ -1,0 +1,48 @@
+package aws.sdk.kotlin.services.bcmpricingcalculator.serde
+
+import aws.sdk.kotlin.services.bcmpricingcalculator.model.ThrottlingException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class ThrottlingExceptionDeserializer : HttpDeserializer.NonStreaming<ThrottlingException> {
+    override fun deserialize(
+        context: ExecutionContext,
+        call: HttpCall,
+        payload: ByteArray?,
+    ): ThrottlingException {
+        val builder = ThrottlingException.Builder()
+        // With no body, only the corrected defaults fill the exception.
+        if (payload != null) {
+            deserializeThrottlingExceptionError(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+/**
+ * Only the JSON "message" member is read from the error body; every other member is skipped.
+ */
+internal fun deserializeThrottlingExceptionError(builder: ThrottlingException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

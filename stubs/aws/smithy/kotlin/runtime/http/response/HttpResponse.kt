@@ -1,0 +1,6 @@
+// Stand-in for the smithy-kotlin runtime that this client part imports: HTTP response.
+package aws.smithy.kotlin.runtime.http.response
+
+import aws.smithy.kotlin.runtime.http.*
+
+data class HttpResponse(val status: HttpStatusCode, val headers: Headers = Headers(), val body: HttpBody = HttpBody.Empty)
