@@ -10,10 +10,6 @@ public class InternalServerException private constructor(builder: Builder) : Bcm
 
     public val retryAfterSeconds: Int? = builder.retryAfterSeconds
 
-    public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): InternalServerException = Builder().apply(block).build()
-    }
-
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         public var message: String? = null

@@ -8,10 +8,6 @@ import aws.smithy.kotlin.runtime.SdkDsl
 public class ResourceNotFoundException private constructor(builder: Builder) : BcmPricingCalculatorException(builder.message) {
     override val message: String? = builder.message
 
-    public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): ResourceNotFoundException = Builder().apply(block).build()
-    }
-
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         public var message: String? = null
