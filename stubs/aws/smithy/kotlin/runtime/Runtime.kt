@@ -1,4 +1,4 @@
-// Stand-in for the smithy-kotlin runtime that this client part imports: DSL marker and service exception.
+// Stand-in for the runtime that this client part imports: DSL marker and service exception.
 package aws.smithy.kotlin.runtime
 
 @DslMarker

@@ -1,4 +1,4 @@
-// Stand-in for the smithy-kotlin runtime that this client part imports: error metadata.
+// Stand-in for the runtime that this client part imports: error metadata.
 package aws.smithy.kotlin.runtime.awsprotocol
 
 import aws.smithy.kotlin.runtime.ServiceException

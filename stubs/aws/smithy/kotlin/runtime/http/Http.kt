@@ -1,4 +1,4 @@
-// Stand-in for the smithy-kotlin runtime that this client part imports: HTTP types.
+// Stand-in for the runtime that this client part imports: HTTP types.
 package aws.smithy.kotlin.runtime.http
 
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder

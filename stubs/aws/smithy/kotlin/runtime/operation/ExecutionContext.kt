@@ -1,4 +1,4 @@
-// Stand-in for the smithy-kotlin runtime that this client part imports: execution context.
+// Stand-in for the runtime that this client part imports: execution context.
 package aws.smithy.kotlin.runtime.operation
 
 class ExecutionContext

@@ -1,4 +1,4 @@
-// Stand-in for the smithy-kotlin runtime that this client part imports: descriptors and (de)serializer interfaces.
+// Stand-in for the runtime that this client part imports: descriptors and (de)serializer interfaces.
 package aws.smithy.kotlin.runtime.serde
 
 import aws.smithy.kotlin.runtime.time.*

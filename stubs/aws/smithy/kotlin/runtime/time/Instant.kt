@@ -1,4 +1,4 @@
-// Stand-in for the smithy-kotlin runtime that this client part imports: timestamps.
+// Stand-in for the runtime that this client part imports: timestamps.
 package aws.smithy.kotlin.runtime.time
 
 class Instant(val value: java.time.Instant) {

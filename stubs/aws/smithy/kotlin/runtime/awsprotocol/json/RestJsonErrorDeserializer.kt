@@ -1,4 +1,4 @@
-// Stand-in for the smithy-kotlin runtime that this client part imports: error code and message of a JSON error response.
+// Stand-in for the runtime that this client part imports: error code and message of a JSON error response.
 package aws.smithy.kotlin.runtime.awsprotocol.json
 
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails

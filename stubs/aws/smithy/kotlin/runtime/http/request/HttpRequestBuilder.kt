@@ -1,4 +1,4 @@
-// Stand-in for the smithy-kotlin runtime that this client part imports: HTTP request builder.
+// Stand-in for the runtime that this client part imports: HTTP request builder.
 package aws.smithy.kotlin.runtime.http.request
 
 import aws.smithy.kotlin.runtime.http.*

@@ -1,4 +1,4 @@
-// Stand-in for the smithy-kotlin runtime that this client part imports: HTTP response.
+// Stand-in for the runtime that this client part imports: HTTP response.
 package aws.smithy.kotlin.runtime.http.response
 
 import aws.smithy.kotlin.runtime.http.*

@@ -1,4 +1,4 @@
-// Stand-in for the smithy-kotlin runtime that this client part imports: JSON (de)serializer over jackson-core.
+// Stand-in for the runtime that this client part imports: JSON (de)serializer over jackson-core.
 package aws.smithy.kotlin.runtime.serde.json
 
 import aws.smithy.kotlin.runtime.serde.*
