@@ -88,7 +88,12 @@ private class JsonReader(private val p: JsonParser, private val fields: List<Sdk
     override fun hasNextElement() = wrap { p.nextToken() } != JsonToken.END_ARRAY
     override fun nextHasValue() = p.currentToken() != JsonToken.VALUE_NULL
     override fun deserializeString(): String = if (p.currentToken() == JsonToken.VALUE_STRING) p.text else throw mismatch("string")
-    override fun deserializeDouble() = if (p.currentToken()?.isNumeric == true) p.doubleValue else throw mismatch("number")
+    // NaN and the infinities come as the strings that JsonSerializer writes for them.
+    override fun deserializeDouble() = when {
+        p.currentToken()?.isNumeric == true -> p.doubleValue
+        p.currentToken() == JsonToken.VALUE_STRING && p.text in setOf("NaN", "Infinity", "-Infinity") -> p.text.toDouble()
+        else -> throw mismatch("number")
+    }
 
     // The number's text is read as BigDecimal so the fraction stays exact.
     override fun deserializeInstant(format: TimestampFormat): Instant {

@@ -13,9 +13,9 @@ class InternalServerExceptionDeserializer : HttpDeserializer.NonStreaming<Intern
     ): InternalServerException {
         val response = call.response
         val builder = InternalServerException.Builder()
-        // A missing Retry-After header leaves this null. A value that is not an integer, such as
-        // an HTTP date, makes toInt throw.
-        builder.retryAfterSeconds = response.headers["Retry-After"]?.toInt()
+        // A missing Retry-After header leaves this null, and so does a value that is not an
+        // integer, such as an HTTP date.
+        builder.retryAfterSeconds = response.headers["Retry-After"]?.toIntOrNull()
         // With no body, only the header value and the corrected defaults fill the exception.
         if (payload != null) {
             deserializeInternalServerExceptionError(builder, payload)

@@ -56,6 +56,7 @@ class OperationTest {
         assertEquals(WorkloadEstimateStatus.ActionNeeded, response.status)
         assertEquals(12.5, response.totalCost)
         assertNull(response.failureMessage)
+        assertEquals(Double.NaN, respond(GetWorkloadEstimateOperationDeserializer(), """{"totalCost":"NaN"}""").totalCost)
     }
 
     @Test
@@ -173,6 +174,13 @@ class OperationTest {
         }
         assertEquals(30, retry.retryAfterSeconds)
         assertEquals("later", retry.errorMessage)
+        val dated = assertThrows<InternalServerException> {
+            respond(
+                GetWorkloadEstimateOperationDeserializer(), "{}", 500,
+                mapOf("x-amzn-errortype" to "InternalServerException", "Retry-After" to "Wed, 21 Oct 2015 07:28:00 GMT"),
+            )
+        }
+        assertNull(dated.retryAfterSeconds)
 
         val unknown = assertThrows<BcmPricingCalculatorException> {
             respond(GetWorkloadEstimateOperationDeserializer(), """{"code":"ConflictException","message":"busy"}""", 409)
