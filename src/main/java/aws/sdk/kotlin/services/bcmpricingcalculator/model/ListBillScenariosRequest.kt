@@ -118,3 +118,7 @@ class ListBillScenariosRequest private constructor(builder: Builder) {
         }
     }
 }
+
+// Companion of FilterTimestamp, used by the request builder's nested DSL functions
+internal val awsSdkKotlinServicesBcmpricingcalculatorModelFilterTimestampDslBuilderRef: aws.sdk.kotlin.services.bcmpricingcalculator.model.FilterTimestamp.Companion =
+    aws.sdk.kotlin.services.bcmpricingcalculator.model.FilterTimestamp

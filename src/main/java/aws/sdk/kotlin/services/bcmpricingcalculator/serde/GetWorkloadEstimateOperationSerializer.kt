@@ -6,6 +6,12 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 public class GetWorkloadEstimateOperationSerializer : HttpSerializer.NonStreaming<GetWorkloadEstimateRequest> {
     override fun serialize(context: ExecutionContext, input: GetWorkloadEstimateRequest): HttpRequestBuilder {
@@ -21,4 +27,21 @@ public class GetWorkloadEstimateOperationSerializer : HttpSerializer.NonStreamin
         }
         return builder
     }
+}
+
+/**
+ * Returns the JSON object for the request body. A null identifier is left out rather than written
+ * as null, which gives the empty object "{}".
+ */
+internal fun serializeGetWorkloadEstimateOperationBody(context: ExecutionContext, input: GetWorkloadEstimateRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val IDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("identifier"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(IDENTIFIER_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.identifier?.let { field(IDENTIFIER_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
 }

@@ -1,5 +1,3 @@
-@file:JvmName("HistoricalUsageEntityDocumentDeserializerKt")
-
 package aws.sdk.kotlin.services.bcmpricingcalculator.serde
 
 import aws.sdk.kotlin.services.bcmpricingcalculator.model.HistoricalUsageEntity
