@@ -196,7 +196,7 @@ class BillScenarioSummary private constructor(builder: Builder) {
         public fun billInterval(block: BillInterval.Builder.() -> Unit) {
             // Replaces any earlier billInterval with a newly built one rather than merging into
             // it.
-            this.billInterval = awsSdkKotlinServicesBcmpricingcalculatorModelBillIntervalDslBuilderRef.invoke(block)
+            this.billInterval = BillInterval(block)
         }
 
         @PublishedApi
@@ -211,9 +211,3 @@ class BillScenarioSummary private constructor(builder: Builder) {
         }
     }
 }
-
-/**
- * The BillInterval companion, whose invoke turns a DSL block into the value set by
- * billInterval(block).
- */
-internal val awsSdkKotlinServicesBcmpricingcalculatorModelBillIntervalDslBuilderRef = BillInterval

@@ -2,14 +2,6 @@ package aws.sdk.kotlin.services.bcmpricingcalculator.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// Companion references used by the nested builder DSL functions
-private val awsSdkKotlinServicesBcmpricingcalculatorModelExpressionFilterDslBuilderRef = ExpressionFilter
-/**
- * The `not` builder function uses this reference to build a nested Expression, so expressions can
- * nest to any depth.
- */
-private val awsSdkKotlinServicesBcmpricingcalculatorModelExpressionDslBuilderRef = Expression
-
 /**
  * Use Expression to filter by cost or by usage. There are two patterns:
  *
@@ -176,19 +168,19 @@ public class Expression private constructor(builder: Builder) {
         // Each call replaces any earlier value rather than merging with it. The same holds for
         // dimensions, not and tags.
         public fun costCategories(block: ExpressionFilter.Builder.() -> kotlin.Unit) {
-            this.costCategories = awsSdkKotlinServicesBcmpricingcalculatorModelExpressionFilterDslBuilderRef.invoke(block)
+            this.costCategories = ExpressionFilter(block)
         }
 
         public fun dimensions(block: ExpressionFilter.Builder.() -> kotlin.Unit) {
-            this.dimensions = awsSdkKotlinServicesBcmpricingcalculatorModelExpressionFilterDslBuilderRef.invoke(block)
+            this.dimensions = ExpressionFilter(block)
         }
 
         public fun not(block: Expression.Builder.() -> kotlin.Unit) {
-            this.not = awsSdkKotlinServicesBcmpricingcalculatorModelExpressionDslBuilderRef.invoke(block)
+            this.not = Expression(block)
         }
 
         public fun tags(block: ExpressionFilter.Builder.() -> kotlin.Unit) {
-            this.tags = awsSdkKotlinServicesBcmpricingcalculatorModelExpressionFilterDslBuilderRef.invoke(block)
+            this.tags = ExpressionFilter(block)
         }
 
         // Currently a no-op that returns the same builder.

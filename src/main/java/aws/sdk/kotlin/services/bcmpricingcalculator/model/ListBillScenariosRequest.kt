@@ -103,13 +103,13 @@ class ListBillScenariosRequest private constructor(builder: Builder) {
          */
         fun createdAtFilter(block: aws.sdk.kotlin.services.bcmpricingcalculator.model.FilterTimestamp.Builder.() -> kotlin.Unit) {
             // Replaces any earlier createdAtFilter with a fresh one; the two are never merged.
-            this.createdAtFilter = awsSdkKotlinServicesBcmpricingcalculatorModelFilterTimestampDslBuilderRef.invoke(block)
+            this.createdAtFilter = FilterTimestamp(block)
         }
         /**
          * The timestamp that's associated with the bill scenario expiry date filter.
          */
         fun expiresAtFilter(block: aws.sdk.kotlin.services.bcmpricingcalculator.model.FilterTimestamp.Builder.() -> kotlin.Unit) {
-            this.expiresAtFilter = awsSdkKotlinServicesBcmpricingcalculatorModelFilterTimestampDslBuilderRef.invoke(block)
+            this.expiresAtFilter = FilterTimestamp(block)
         }
 
         // Returns the builder unchanged, so no missing field gets a default.
@@ -118,7 +118,3 @@ class ListBillScenariosRequest private constructor(builder: Builder) {
         }
     }
 }
-
-// Companion of FilterTimestamp, used by the request builder's nested DSL functions
-internal val awsSdkKotlinServicesBcmpricingcalculatorModelFilterTimestampDslBuilderRef: aws.sdk.kotlin.services.bcmpricingcalculator.model.FilterTimestamp.Companion =
-    aws.sdk.kotlin.services.bcmpricingcalculator.model.FilterTimestamp
