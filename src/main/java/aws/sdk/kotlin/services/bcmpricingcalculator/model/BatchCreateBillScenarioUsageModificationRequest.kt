@@ -63,8 +63,8 @@ public class BatchCreateBillScenarioUsageModificationRequest private constructor
     }
 
     /**
-     * Starts from this request's values and lets the block override only what it sets. Line 95
-     * hands over the same list reference rather than a new list.
+     * Starts from this request's values and lets the block override only what it sets. The
+     * builder's copy constructor hands over the same list reference rather than a new list.
      */
     public fun copy(block: Builder.() -> Unit = {}): BatchCreateBillScenarioUsageModificationRequest = Builder(this).apply(block).build()
 
